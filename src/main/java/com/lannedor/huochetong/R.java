@@ -1,0 +1,7 @@
+package com.lannedor.huochetong;
+
+/* Gernerated R.java file */
+
+public final class R
+{
+}
