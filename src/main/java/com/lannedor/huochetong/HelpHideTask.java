@@ -17,6 +17,6 @@ class HelpHideTask implements Runnable
 	public void run()
 	{
 		// GONE also frees the view's layout space.
-		activity.loadingView.setVisibility(View.GONE);
+		activity.progressBar.setVisibility(View.GONE);
 	}
 }

@@ -1,5 +1,7 @@
 package com.umeng.fb.c;
 
+import com.umeng.fb.model.e;
+
 import java.util.ArrayList;
 import java.util.List;
 
