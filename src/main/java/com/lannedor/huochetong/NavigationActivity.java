@@ -104,7 +104,7 @@ public class NavigationActivity extends BaseActivity {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		helper.closeDatabase();
+		helper.close();
 		listView.setOnItemClickListener(new NavigationItemClickListener(this));
 	}
 

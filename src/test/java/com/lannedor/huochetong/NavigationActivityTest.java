@@ -1,0 +1,100 @@
+package com.lannedor.huochetong;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.provider.Settings;
+import android.view.KeyEvent;
+
+import com.umeng.fb.ui.SendFeedback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationActivityTest {
+	private NavigationActivity open() {
+		return Robolectric.buildActivity(NavigationActivity.class).setup().get();
+	}
+
+	private static Intent next(Activity activity) {
+		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	private static void back(Activity activity) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+	}
+
+	@Test
+	public void rowsOpenTheSearchScreensAndTheOffers() throws Exception {
+		TestHost.startServer();
+		NavigationActivity activity = open();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals(5, activity.listView.getCount());
+		Class[] screens = { RemainSearcher.class, YupiaoActivity.class, PunctuateActivity.class, SalesActivity.class };
+		for (int i = 0; i < screens.length; i++) {
+			activity.listView.performItemClick(null, i, i);
+			Intent intent = next(activity);
+			assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+			// each opens on the database that the main screen opened
+			Robolectric.buildActivity(screens[i], intent).setup();
+		}
+		activity.listView.performItemClick(null, 4, 4);
+		assertNull(next(activity));
+		assertEquals("精品软件推荐暂不可用", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void backAsksBeforeLeaving() {
+		NavigationActivity activity = open();
+		back(activity);
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		assertFalse(dialog.isShowing());
+		assertFalse(activity.isFinishing());
+		back(activity);
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void offlineOffersTheWirelessSettings() {
+		Context context = RuntimeEnvironment.getApplication();
+		shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+		NavigationActivity activity = open();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("网络连接不可用，请设置网络连接。", shadowOf(dialog).getMessage());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		assertEquals(Settings.ACTION_WIRELESS_SETTINGS, next(activity).getAction());
+	}
+
+	@Test
+	public void optionsMenuOpensFeedbackShareUpdateAndHelp() {
+		NavigationActivity activity = open();
+		shadowOf(activity).clickMenuItem(0);
+		assertEquals(SendFeedback.class.getName(), next(activity).getComponent().getClassName());
+		shadowOf(activity).clickMenuItem(2);
+		Intent chooser = next(activity);
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("火车通"));
+		shadowOf(activity).clickMenuItem(3);
+		assertEquals("http://app.railtickets.example/train.html", next(activity).getDataString());
+		shadowOf(activity).clickMenuItem(4);
+		assertEquals(HelpActivity.class.getName(), next(activity).getComponent().getClassName());
+	}
+}
