@@ -107,6 +107,10 @@ public class TrainInfo {
 		return softSeat;
 	}
 
+	public String getBusinessSeat() {
+		return businessSeat;
+	}
+
 	public void setBusinessSeat(String seat) {
 		this.businessSeat = seat;
 	}
