@@ -66,7 +66,7 @@ class LineQueryTask extends AsyncTask
 	{
 		if (activity != null)
 		{
-			activity.onQueryResult(result, error);
+			activity.onQueryFinished(result, error);
 		}
 	}
 
@@ -83,7 +83,7 @@ class LineQueryTask extends AsyncTask
 	@Override
 	protected Object doInBackground(Object... arg0)
 	{
-		return queryLine((Void[]) arg0);
+		return queryLine();
 	}
 
 	@Override
@@ -92,7 +92,7 @@ class LineQueryTask extends AsyncTask
 		if (activity != null)
 		{
 			// A cancelled task reports its own error and never reaches onPostExecute.
-			activity.onQueryResult(null, new TrainException("ParseTraincode cancelled."));
+			activity.onQueryFinished(null, new TrainException("ParseTraincode cancelled."));
 		}
 	}
 
