@@ -127,7 +127,7 @@ public class YupiaoActivityTest {
 		activity.listView.performItemClick(null, 1, 1);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		Intent line = shadowOf(activity).getNextStartedActivity();
-		assertEquals("com.lannedor.huochetong.LineActivity", line.getComponent().getClassName());
+		assertEquals(LineActivity.class.getName(), line.getComponent().getClassName());
 		assertEquals("T109", line.getStringExtra("trainCode"));
 	}
 }
