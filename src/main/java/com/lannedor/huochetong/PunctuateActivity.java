@@ -2,7 +2,6 @@ package com.lannedor.huochetong;
 
 import android.app.DatePickerDialog;
 import android.content.SharedPreferences;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -13,11 +12,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-
-import welveNia.query.StationListAdapter;
 
 /**
  * The punctuality form: station, train code, date and whether the departure ("1") or the arrival
@@ -72,29 +68,13 @@ public class PunctuateActivity extends BaseActivity {
 		titleView.setText("正晚点查询");
 	}
 
-	/**
-	 * Feeds the station field's suggestions from the bundled database's station table.
-	 */
-	void loadStations() {
-		ArrayList names = new ArrayList();
-		ArrayList codes = new ArrayList();
-		Cursor cursor = database.rawQuery("select name, code from station", null);
-		while (cursor.moveToNext()) {
-			names.add(cursor.getString(0));
-			codes.add(cursor.getString(1));
-		}
-		cursor.close();
-		stationText.setAdapter(new StationListAdapter(this,
-				R.layout.simple_dropdown_item_1line, names, codes));
-	}
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.punctuate);
 		this.findViews();
 		this.setupButtons();
-		this.loadStations();
+		stationText.setAdapter(StationSuggestions.adapter(this));
 		SharedPreferences preferences = getPreferences(MODE_PRIVATE);
 		editor = preferences.edit();
 		stationText.setText(preferences.getString("str_station", ""));

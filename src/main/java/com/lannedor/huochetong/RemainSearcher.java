@@ -1,15 +1,10 @@
 package com.lannedor.huochetong;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Bundle;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
-
-import java.util.ArrayList;
-
-import welveNia.query.StationListAdapter;
 
 /**
  * The timetable search: by train code it opens LineActivity; by start and arrival station it
@@ -26,10 +21,6 @@ public class RemainSearcher extends BaseActivity {
 
 	Button trainCodeButton;
 
-	ArrayList names = new ArrayList();
-
-	ArrayList codes = new ArrayList();
-
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -39,18 +30,8 @@ public class RemainSearcher extends BaseActivity {
 		trainCodeText = (EditText) findViewById(R.id.editcc);
 		stationsButton = (Button) findViewById(R.id.searchByStations);
 		trainCodeButton = (Button) findViewById(R.id.searchByTrainCode);
-		// Names and codes in the same order, as StationFilter reads them by one index.
-		Cursor cursor = database.rawQuery("select name, code from station", null);
-		while (cursor.moveToNext()) {
-			names.add(cursor.getString(0));
-			codes.add(cursor.getString(1));
-		}
-		cursor.close();
-		// One adapter per field, since the filter swaps the adapter's items.
-		startStationText.setAdapter(new StationListAdapter(this,
-				R.layout.simple_dropdown_item_1line, names, codes));
-		arriveStationText.setAdapter(new StationListAdapter(this,
-				R.layout.simple_dropdown_item_1line, names, codes));
+		startStationText.setAdapter(StationSuggestions.adapter(this));
+		arriveStationText.setAdapter(StationSuggestions.adapter(this));
 		stationsButton.setOnClickListener(new RemainStationsClickListener(this));
 		trainCodeButton.setOnClickListener(new RemainTrainCodeClickListener(this));
 	}
