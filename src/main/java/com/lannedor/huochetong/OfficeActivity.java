@@ -133,9 +133,9 @@ public class OfficeActivity extends BaseActivity {
 					showError(NetworkUtils.errorMessage);
 					return;
 				} else {
-					emptyView.setVisibility(View.VISIBLE);
 					emptyView.setText("无结果,请返回或重试");
 					showError("无结果,请返回或重试");
+					emptyView.setVisibility(View.VISIBLE);
 				}
 				return;
 			}

@@ -22,6 +22,7 @@ class SalesCitySelectedListener implements AdapterView.OnItemSelectedListener
 		activity.editor.putInt("int_city", position);
 		activity.editor.commit();
 		activity.saveSelection(SalesActivity.cityKey, position);
+		activity.fillZones();
 	}
 
 	public void onNothingSelected(AdapterView<?> parent)
