@@ -13,8 +13,6 @@ import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import com.lannedor.huochetong.db.DatabaseHelper;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,9 +32,7 @@ public class PunctuateActivityTest {
 	@Before
 	public void openDatabaseAndServer() throws Exception {
 		TestHost.startServer();
-		DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
-		helper.loadIconDatabase();
-		BaseActivity.database = helper.database;
+		TestHost.openDatabase();
 	}
 
 	/** Taps search and opens the result screen it asks for; waits for the answer. */

@@ -11,8 +11,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.lannedor.huochetong.db.DatabaseHelper;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,9 +24,7 @@ public class SalesActivityTest {
 	@Before
 	public void setUp() throws Exception {
 		TestHost.startServer();
-		DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
-		helper.loadIconDatabase();
-		BaseActivity.database = helper.database;
+		TestHost.openDatabase();
 	}
 
 	private static String items(Spinner spinner) {

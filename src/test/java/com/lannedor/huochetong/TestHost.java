@@ -4,12 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.lannedor.huochetong.db.DatabaseHelper;
+
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What the tests need of their host: the stand-in server (stubs/server, loaded by the system class
- * loader so that one server serves every Robolectric sandbox of the JVM), and a wait for the
- * screens' background tasks.
+ * loader so that one server serves every Robolectric sandbox of the JVM), the database that the
+ * main screen opens for the others, and a wait for the screens' background tasks.
  */
 public final class TestHost {
 	private TestHost() {
@@ -27,6 +31,13 @@ public final class TestHost {
 	/** The code of the captcha that the server issued with this token. */
 	public static String captchaCode(String token) throws Exception {
 		return (String) server().getMethod("codeFor", String.class).invoke(null, token);
+	}
+
+	/** Opens the bundled database as NavigationActivity does, for the screens it starts. */
+	public static void openDatabase() {
+		DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+		helper.loadIconDatabase();
+		BaseActivity.database = helper.database;
 	}
 
 	/** Runs the main looper until the condition holds, for at most ten seconds. */

@@ -13,8 +13,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.lannedor.huochetong.db.DatabaseHelper;
-
 import java.util.Map;
 
 import org.junit.Before;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,9 +30,7 @@ public class TimetableTest {
 	@Before
 	public void setUp() throws Exception {
 		TestHost.startServer();
-		DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
-		helper.loadIconDatabase();
-		BaseActivity.database = helper.database;
+		TestHost.openDatabase();
 		searcher = Robolectric.buildActivity(RemainSearcher.class).setup().get();
 	}
 

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.lannedor.huochetong.db.DatabaseHelper;
-
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -18,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,9 +29,7 @@ public class YupiaoActivityTest {
 	@Before
 	public void open() throws Exception {
 		TestHost.startServer();
-		DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
-		helper.loadIconDatabase();
-		BaseActivity.database = helper.database;
+		TestHost.openDatabase();
 		activity = Robolectric.buildActivity(YupiaoActivity.class).setup().get();
 		TestHost.waitUntil(() -> activity.captchaImage.getDrawable() != null);
 	}
