@@ -3,7 +3,6 @@ package com.lannedor.huochetong.net;
 import static org.junit.Assert.assertEquals;
 
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.apache.http.NameValuePair;
