@@ -81,25 +81,25 @@ public class TicketQuery {
                     passengerType, session);
             // Unless queryType is typeAll, trainTypes must be set first, or size() throws and the
             // result is "".
-            if (queryType == QueryBuilder.typeAll)
+            if (QueryBuilder.typeAll.equals(queryType))
                 client.selectAllTypes();
             else {
                 for (int i = 0; i < trainTypes.size(); i++) {
                     String type = (String) trainTypes.get(i);
                     // Codes other than the seven listed add no train type.
-                    if (type == "DC")
+                    if ("DC".equals(type))
                         client.addTrainType(QueryBuilder.typeDC, "DC");
-                    else if (type == "Z")
+                    else if ("Z".equals(type))
                         client.addTrainType(QueryBuilder.typeZ, "Z");
-                    else if (type == "T")
+                    else if ("T".equals(type))
                         client.addTrainType(QueryBuilder.typeT, "T");
-                    else if (type == "K")
+                    else if ("K".equals(type))
                         client.addTrainType(QueryBuilder.typeK, "K");
-                    else if (type == "PK")
+                    else if ("PK".equals(type))
                         client.addTrainType(QueryBuilder.typePK, "PK");
-                    else if (type == "PKE")
+                    else if ("PKE".equals(type))
                         client.addTrainType(QueryBuilder.typePKE, "PKE");
-                    else if (type == "LK")
+                    else if ("LK".equals(type))
                         client.addTrainType(QueryBuilder.typeLK, "LK");
                 }
 

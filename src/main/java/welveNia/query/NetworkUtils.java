@@ -57,9 +57,9 @@ public class NetworkUtils {
                         Settings.Secure.ANDROID_ID);
 
                 try {
-                    // One particular ANDROID_ID value is not used as a seed. In that case the
-                    // telephony device id is used, or a random UUID when that is null.
-                    if (!"9774d56d682e549c".equals(androidId)) {
+                    // A missing ANDROID_ID or one particular value is not used as a seed. In that
+                    // case the telephony device id is used, or a random UUID when that is null.
+                    if (androidId != null && !"9774d56d682e549c".equals(androidId)) {
                         uuid = UUID.nameUUIDFromBytes(androidId.getBytes("utf8"));
                     } else {
                         final String deviceIdString = ((TelephonyManager) context
@@ -166,6 +166,8 @@ public class NetworkUtils {
                     proxy = new HttpHost(proxyStr, 80);
                 }
             }
+            if (c != null)
+                c.close();
         }
     }
     
@@ -210,6 +212,7 @@ public class NetworkUtils {
 					QueryState.useProxy = false;
 					AppLog.info(("no proxy"));
 				}
+				c.close();
 			}
 			AppLog.info(("no wifi"));
 		}

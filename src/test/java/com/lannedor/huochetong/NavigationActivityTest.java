@@ -9,14 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 
+import com.lannedor.huochetong.db.DatabaseHelper;
 import com.umeng.fb.ui.SendFeedback;
+
+import java.io.File;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,5 +115,41 @@ public class NavigationActivityTest {
 		assertEquals("http://app.railtickets.example/train.html", next(activity).getDataString());
 		shadowOf(activity).clickMenuItem(4);
 		assertEquals(HelpActivity.class.getName(), next(activity).getComponent().getClassName());
+	}
+
+	@Test
+	public void aCopyCutShortIsMadeAgainAtTheNextStart() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
+		Resources real = app.getResources();
+		// the first read gives part of the bundled database, the second fails
+		Resources failing = new Resources(real.getAssets(), real.getDisplayMetrics(), real.getConfiguration()) {
+			@Override
+			public InputStream openRawResource(int id) {
+				return new FilterInputStream(real.openRawResource(id)) {
+					boolean read;
+
+					@Override
+					public int read(byte[] buffer) throws IOException {
+						if (read)
+							throw new IOException("cut short");
+						read = true;
+						return super.read(buffer, 0, 4096);
+					}
+				};
+			}
+		};
+		new File(DatabaseHelper.DB_DIR, "icon.gif").delete();
+		assertNull(new DatabaseHelper(new ContextWrapper(app) {
+			@Override
+			public Resources getResources() {
+				return failing;
+			}
+		}).openDatabase(DatabaseHelper.DB_DIR + "/icon.gif"));
+
+		open();
+		Cursor cursor = BaseActivity.database.rawQuery("select count(*) from station", null);
+		cursor.moveToFirst();
+		assertEquals(10, cursor.getInt(0));
+		cursor.close();
 	}
 }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.lannedor.huochetong.net.QueryBuilder;
+
+import java.util.Arrays;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -18,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import welveNia.TicketQuery;
 import welveNia.TrainTypes;
 import welveNia.query.QueryState;
 
@@ -77,6 +81,28 @@ public class YupiaoActivityTest {
 		search(TestHost.captchaCode(QueryState.sessionToken));
 		assertEquals(1, activity.rows.size());
 		assertEquals("D301", row(0, "ItemTitle"));
+	}
+
+	@Test
+	public void typesMadeAtRunTimeAreSentAsLiteralsAre() throws Exception {
+		// equal to the codes and to typeAll, as read from a field or an intent, but other objects
+		TicketQuery query = new TicketQuery(YupiaoActivity.queryUrl);
+		query.setFromStation("北京");
+		query.setToStation("上海");
+		query.setStartTime("00:00");
+		query.setEndTime("24:00");
+		query.setSession(TestHost.captchaCode(QueryState.sessionToken));
+		query.setTrainTypes(Arrays.asList(new String("DC")));
+		String answer = query.query(QueryState.sessionToken);
+		assertTrue(answer, answer.contains("D301") && !answer.contains("T109"));
+
+		String token = QueryState.sessionToken;
+		activity.captchaImage.performClick();
+		TestHost.waitUntil(() -> !QueryState.sessionToken.equals(token));
+		query.setSession(TestHost.captchaCode(QueryState.sessionToken));
+		query.setQueryType(new String(QueryBuilder.typeAll));
+		answer = query.query(QueryState.sessionToken);
+		assertTrue(answer, answer.contains("D301") && answer.contains("T109"));
 	}
 
 	@Test

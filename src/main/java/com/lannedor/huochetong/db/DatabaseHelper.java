@@ -34,7 +34,8 @@ public class DatabaseHelper {
       try {
         SQLiteDatabase database = null;
         File f = new File(databaseFilename);
-        // The copy runs only when the file is absent; an existing file is opened as is.
+        // The copy runs only when the file is absent; an existing file is opened as is, and a
+        // copy that failed partway left none.
         if (!f.exists()) {
           File d = new File(DB_DIR);
           if (!d.exists()) {
@@ -44,18 +45,19 @@ public class DatabaseHelper {
               throw new Exception("目录不存在，创建失败！");
           }
 
-          // Copy the bundled database out of the raw resources on first use
-          InputStream is = context.getResources().openRawResource(R.raw.gd_data);
-          FileOutputStream os = new FileOutputStream(databaseFilename);
-          byte[] buffer = new byte[bufferSize];
-          while (true) {
-            int readCount = is.read(buffer);
-            if (readCount <= 0)
-              break;
-            os.write(buffer, 0, readCount);
+          // Copy the bundled database out of the raw resources on first use, under a temporary
+          // name that takes the real one only once the copy is whole
+          try (InputStream is = context.getResources().openRawResource(R.raw.gd_data);
+              FileOutputStream os = new FileOutputStream(databaseFilename + ".tmp")) {
+            byte[] buffer = new byte[bufferSize];
+            while (true) {
+              int readCount = is.read(buffer);
+              if (readCount <= 0)
+                break;
+              os.write(buffer, 0, readCount);
+            }
           }
-          os.close();
-          is.close();
+          new File(databaseFilename + ".tmp").renameTo(f);
         }
         database = SQLiteDatabase.openOrCreateDatabase(databaseFilename, null);
         return database;

@@ -55,11 +55,10 @@ public class a extends Thread {
                 continue;
             }
 
-            // index counts entries in f, so it matches positions in the stored array only when
-            // every element parsed.
+            // index is the item's position in the stored array, which also holds the elements
+            // that did not parse; items keep their stored order, so the search goes on from the last.
             int index = -1;
             for (com.umeng.fb.c.b item : conversation.f) {
-                index++;
                 if (item.f != e.Fail)
                     continue;
 
@@ -67,6 +66,10 @@ public class a extends Thread {
                 String jsonString = sp.getString(conversation.c, null);
                 try {
                     JSONArray items = new JSONArray(jsonString);
+                    do
+                        index++;
+                    while (index < items.length()
+                            && !item.g.toString().equals(String.valueOf(items.opt(index))));
                     JSONObject jsonObj = item.g;
                     // put returns the same object, so item.g itself now holds Resending, and the
                     // task gets that state.
