@@ -18,19 +18,19 @@ class AllToggleListener implements View.OnClickListener {
 		if (this.activity.allBox.isChecked()) {
 			this.activity.dongCheBox.setChecked(true);
 			this.activity.zhiKuaiBox.setChecked(true);
-			this.activity.teKuaiBox.setChecked(true);
 			this.activity.kuaiSuBox.setChecked(true);
 			this.activity.puKuaiBox.setChecked(true);
-			this.activity.linKeBox.setChecked(true);
 			this.activity.puKeBox.setChecked(true);
+			this.activity.linKeBox.setChecked(true);
+			this.activity.teKuaiBox.setChecked(true);
 		} else {
 			this.activity.dongCheBox.setChecked(false);
 			this.activity.zhiKuaiBox.setChecked(false);
-			this.activity.teKuaiBox.setChecked(false);
 			this.activity.kuaiSuBox.setChecked(false);
 			this.activity.puKuaiBox.setChecked(false);
-			this.activity.linKeBox.setChecked(false);
 			this.activity.puKeBox.setChecked(false);
+			this.activity.linKeBox.setChecked(false);
+			this.activity.teKuaiBox.setChecked(false);
 		}
 	}
 }

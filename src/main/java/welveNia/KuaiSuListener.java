@@ -11,10 +11,10 @@ class KuaiSuListener implements CompoundButton.OnCheckedChangeListener {
 	}
 
 	/**
-	 * Reads teKuaiBox, not the argument. Checked re-syncs allBox, cleared drops it.
+	 * Reads kuaiSuBox, not the argument. Checked re-syncs allBox, cleared drops it.
 	 */
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		if (this.activity.teKuaiBox.isChecked()) {
+		if (this.activity.kuaiSuBox.isChecked()) {
 			this.activity.syncAllBox();
 		} else if (this.activity.allBox.isChecked()) {
 			this.activity.allBox.setChecked(false);

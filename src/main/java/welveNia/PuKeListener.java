@@ -11,10 +11,10 @@ class PuKeListener implements CompoundButton.OnCheckedChangeListener {
 	}
 
 	/**
-	 * Reads puKuaiBox, not the argument. Checked re-syncs allBox, cleared drops it.
+	 * Reads puKeBox, not the argument. Checked re-syncs allBox, cleared drops it.
 	 */
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		if (this.activity.puKuaiBox.isChecked()) {
+		if (this.activity.puKeBox.isChecked()) {
 			this.activity.syncAllBox();
 		} else if (this.activity.allBox.isChecked()) {
 			this.activity.allBox.setChecked(false);

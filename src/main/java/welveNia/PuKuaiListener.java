@@ -11,10 +11,10 @@ class PuKuaiListener implements CompoundButton.OnCheckedChangeListener {
 	}
 
 	/**
-	 * Reads kuaiSuBox, not the argument. Checked re-syncs allBox, cleared drops it.
+	 * Reads puKuaiBox, not the argument. Checked re-syncs allBox, cleared drops it.
 	 */
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		if (this.activity.kuaiSuBox.isChecked()) {
+		if (this.activity.puKuaiBox.isChecked()) {
 			this.activity.syncAllBox();
 		} else if (this.activity.allBox.isChecked()) {
 			this.activity.allBox.setChecked(false);

@@ -29,16 +29,16 @@ class SubmitClickListener implements View.OnClickListener {
 			if (this.activity.zhiKuaiBox.isChecked()) {
 				trainTypes += TrainTypeUtil.zhiKuai + ";";
 			}
-			if (this.activity.puKeBox.isChecked()) {
+			if (this.activity.teKuaiBox.isChecked()) {
 				trainTypes += TrainTypeUtil.teKuai + ";";
 			}
-			if (this.activity.teKuaiBox.isChecked()) {
+			if (this.activity.kuaiSuBox.isChecked()) {
 				trainTypes += TrainTypeUtil.kuaiSu + ";";
 			}
-			if (this.activity.kuaiSuBox.isChecked()) {
+			if (this.activity.puKuaiBox.isChecked()) {
 				trainTypes += TrainTypeUtil.puKuai + ";";
 			}
-			if (this.activity.puKuaiBox.isChecked()) {
+			if (this.activity.puKeBox.isChecked()) {
 				trainTypes += TrainTypeUtil.puKe + ";";
 			}
 			if (this.activity.linKeBox.isChecked()) {

@@ -11,10 +11,10 @@ class TeKuaiListener implements CompoundButton.OnCheckedChangeListener {
 	}
 
 	/**
-	 * Reads puKeBox, not the argument. Checked re-syncs allBox, cleared drops it.
+	 * Reads teKuaiBox, not the argument. Checked re-syncs allBox, cleared drops it.
 	 */
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		if (this.activity.puKeBox.isChecked()) {
+		if (this.activity.teKuaiBox.isChecked()) {
 			this.activity.syncAllBox();
 		} else if (this.activity.allBox.isChecked()) {
 			this.activity.allBox.setChecked(false);

@@ -13,10 +13,10 @@ public class TrainTypes extends Activity {
     CheckBox allBox;
     CheckBox dongCheBox;
     CheckBox zhiKuaiBox;
-    CheckBox puKeBox;
     CheckBox teKuaiBox;
     CheckBox kuaiSuBox;
     CheckBox puKuaiBox;
+    CheckBox puKeBox;
     CheckBox linKeBox;
     Button okButton;
     Button cancelButton;
@@ -26,8 +26,8 @@ public class TrainTypes extends Activity {
      */
     void syncAllBox() {
         if (dongCheBox.isChecked() && zhiKuaiBox.isChecked()
-                && puKeBox.isChecked() && teKuaiBox.isChecked()
-                && kuaiSuBox.isChecked() && puKuaiBox.isChecked()
+                && teKuaiBox.isChecked() && kuaiSuBox.isChecked()
+                && puKuaiBox.isChecked() && puKeBox.isChecked()
                 && linKeBox.isChecked()) {
             allBox.setChecked(true);
         }
@@ -41,10 +41,10 @@ public class TrainTypes extends Activity {
         allBox = (CheckBox) findViewById(R.id.all);
         dongCheBox = (CheckBox) findViewById(R.id.dongChe);
         zhiKuaiBox = (CheckBox) findViewById(R.id.zhiKuai);
-        puKeBox = (CheckBox) findViewById(R.id.puKe);
-        teKuaiBox = (CheckBox) findViewById(R.id.teKuai);
-        kuaiSuBox = (CheckBox) findViewById(R.id.kuaiSu);
-        puKuaiBox = (CheckBox) findViewById(R.id.puKuai);
+        teKuaiBox = (CheckBox) findViewById(R.id.puKe);
+        kuaiSuBox = (CheckBox) findViewById(R.id.teKuai);
+        puKuaiBox = (CheckBox) findViewById(R.id.kuaiSu);
+        puKeBox = (CheckBox) findViewById(R.id.puKuai);
         linKeBox = (CheckBox) findViewById(R.id.linKe);
         okButton = (Button) findViewById(R.id.ok);
         cancelButton = (Button) findViewById(R.id.cancel);
@@ -54,10 +54,10 @@ public class TrainTypes extends Activity {
         // Each listener reads one box, then re-syncs allBox or clears it.
         dongCheBox.setOnCheckedChangeListener(new DongCheListener(this));
         zhiKuaiBox.setOnCheckedChangeListener(new ZhiKuaiListener(this));
-        puKeBox.setOnCheckedChangeListener(new TeKuaiListener(this));
-        teKuaiBox.setOnCheckedChangeListener(new KuaiSuListener(this));
-        kuaiSuBox.setOnCheckedChangeListener(new PuKuaiListener(this));
-        puKuaiBox.setOnCheckedChangeListener(new PuKeListener(this));
+        teKuaiBox.setOnCheckedChangeListener(new TeKuaiListener(this));
+        kuaiSuBox.setOnCheckedChangeListener(new KuaiSuListener(this));
+        puKuaiBox.setOnCheckedChangeListener(new PuKuaiListener(this));
+        puKeBox.setOnCheckedChangeListener(new PuKeListener(this));
         linKeBox.setOnCheckedChangeListener(new LinKeListener(this));
         // Cancel finishes without setting a result, so the caller gets RESULT_CANCELED.
         okButton.setOnClickListener(new SubmitClickListener(this));
