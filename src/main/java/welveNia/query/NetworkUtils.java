@@ -41,13 +41,13 @@ public class NetworkUtils {
 
 	public static DefaultHttpClient httpClient = new DefaultHttpClient();
     
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
         String androidId = null;
         UUID uuid = null;
     	// Locked on the context so that two callers with the same context cannot both create and
     	// store different ids.
     	synchronized (context) {
-            SharedPreferences prefs = context.getSharedPreferences("device_id.xml", 0);
+            SharedPreferences prefs = context.getSharedPreferences("device_id.xml", Context.MODE_PRIVATE);
             String deviceId = prefs.getString("device_id", null);
             if (deviceId != null) {
                 // Use the ids previously computed and stored in the prefs file
@@ -155,7 +155,7 @@ public class NetworkUtils {
         WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         if (!wifiManager.isWifiEnabled()) {
             Uri PREFERRED_APN_URI = Uri.parse("content://telephony/carriers/preferapn");
-            Cursor c = (Cursor) context.getContentResolver().query(PREFERRED_APN_URI,
+            Cursor c = context.getContentResolver().query(PREFERRED_APN_URI,
                     null, null, null,null);
 
             HttpHost proxy = null;
@@ -194,7 +194,7 @@ public class NetworkUtils {
 		WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
 		if (!wifiManager.isWifiEnabled()) {
 			Uri PREFERRED_APN_URI = Uri.parse("content://telephony/carriers/preferapn");
-			Cursor c = (Cursor) context.getContentResolver().query(PREFERRED_APN_URI,
+			Cursor c = context.getContentResolver().query(PREFERRED_APN_URI,
 					null, null, null,null);
 
 			if (c != null) {
@@ -207,18 +207,18 @@ public class NetworkUtils {
 					QueryState.useProxy = true;
 					QueryState.proxyHost = proxyStr;
 					QueryState.proxyPort = port;
-					AppLog.info(("with proxy " + proxyStr + ":" + port));
+					AppLog.info("with proxy " + proxyStr + ":" + port);
 				} else {
 					QueryState.useProxy = false;
-					AppLog.info(("no proxy"));
+					AppLog.info("no proxy");
 				}
 				c.close();
 			}
-			AppLog.info(("no wifi"));
+			AppLog.info("no wifi");
 		}
 		else {
 			QueryState.useProxy = false;
-			AppLog.info(("with wifi"));
+			AppLog.info("with wifi");
 		}
 	}
 }
