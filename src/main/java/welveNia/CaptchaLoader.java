@@ -10,9 +10,9 @@ import welveNia.query.TrainException;
 
 public class CaptchaLoader {
     /**
-     * Fixed at class load, so later changes to QueryState.querying have no effect here.
+     * Fixed at class load, so later changes to QueryState.debug have no effect here.
      */
-    private static final boolean debug = QueryState.querying;
+    private static final boolean debug = QueryState.debug;
 
     /**
      * Sets QueryState.searching before the request. Returns null when there is no response.

@@ -1,7 +1,7 @@
 package welveNia.query;
 
 public class QueryState {
-    public static boolean querying = false;
+    public static boolean debug = false;
     public static boolean dataLoaded = false;
     public static String sessionToken = "";
     public static boolean searching = false;

@@ -20,7 +20,7 @@ import welveNia.query.QueryState;
 
 @SuppressWarnings("unchecked")
 public class NavigationActivity extends BaseActivity {
-	private boolean adsEnabled;
+	private boolean debug;
 
 	ListView listView = null;
 
@@ -31,9 +31,9 @@ public class NavigationActivity extends BaseActivity {
 	ArrayList items;
 
 	public NavigationActivity() {
-		// Read once at construction, so later changes to QueryState.querying do not affect this
+		// Read once at construction, so later changes to QueryState.debug do not affect this
 		// instance.
-		this.adsEnabled = QueryState.querying;
+		this.debug = QueryState.debug;
 	}
 
 	@Override

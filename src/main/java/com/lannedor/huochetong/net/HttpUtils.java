@@ -32,9 +32,9 @@ import welveNia.query.QueryState;
 public class HttpUtils
 {
   /**
-   * Copied once when the class initialises; later changes to QueryState.querying do not change it.
+   * Copied once when the class initialises; later changes to QueryState.debug do not change it.
    */
-  public static boolean DEBUG = QueryState.querying;
+  public static boolean DEBUG = QueryState.debug;
 
   private HttpUtils()
   {
