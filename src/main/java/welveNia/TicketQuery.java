@@ -1,6 +1,5 @@
 package welveNia;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import com.lannedor.huochetong.net.HttpUtils;
@@ -37,7 +36,6 @@ public class TicketQuery {
      * Keeps the caller's list by reference, so later changes to it show up in the next query.
      */
     public void setTrainTypes(List trainTypes) {
-        this.trainTypes = new ArrayList();
         this.trainTypes = trainTypes;
     }
 

@@ -42,7 +42,7 @@ public class StationListAdapter extends BaseAdapter implements Filterable {
 		View view;
 		TextView textView;
 		if (convertView == null) {
-			view = (View)inflater.inflate(resource, parent, false);
+			view = inflater.inflate(resource, parent, false);
 		}else{
 			view = convertView;
 		}
@@ -105,7 +105,7 @@ public class StationListAdapter extends BaseAdapter implements Filterable {
 
 	@Override
 	public long getItemId(int position) {
-		return (long)position;
+		return position;
 	}
 
 	@Override
