@@ -52,7 +52,7 @@ class StationFilter extends Filter{
 	            // Latin prefixes are matched against the codes, anything else against the names
 	            if (prefixString.charAt(0) <= 'z' &&
 	            	prefixString.charAt(0) >= 'a') {
-		            for(int i = 0, count1 = 0; i < count && count1 < 10; i++) {
+		            for(int i = 0, found = 0; i < count && found < 10; i++) {
 		                    Object value = values.get(i);
 		                    // codes must follow the same order as allItems and be at least as
 		                    // long, because the same index i is used for both.
@@ -60,18 +60,18 @@ class StationFilter extends Filter{
 
 		                    if (valueText.startsWith(prefixString)) {
 		                            newValues.add(value);
-		                            count1++;
+		                            found++;
 		                    }
 		            }
 	            }
 	            else {
-		            for(int i = 0, count1 = 0; i < count && count1 < 5; i++) {
+		            for(int i = 0, found = 0; i < count && found < 5; i++) {
 		                    Object value = values.get(i);
 		                    String valueText = value.toString().toLowerCase();
 
 		                    if (valueText.startsWith(prefixString)) {
 		                            newValues.add(value);
-		                            count1++;
+		                            found++;
 		                    }
 		            }
 	            }

@@ -85,9 +85,9 @@ public class BaseActivity extends Activity {
 			break;
 		}
 		case 4: {
-			Intent intent1 = new Intent();
-			intent1.setClass(this, HelpActivity.class);
-			startActivity(intent1);
+			Intent helpIntent = new Intent();
+			helpIntent.setClass(this, HelpActivity.class);
+			startActivity(helpIntent);
 			break;
 		}
 		default:

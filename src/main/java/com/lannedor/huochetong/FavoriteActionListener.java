@@ -21,33 +21,33 @@ class FavoriteActionListener implements DialogInterface.OnClickListener
 	{
 		// The 'which' argument contains the index position
 		// of the selected item
-		String smsBody10 = null;
+		String smsBody = null;
 		switch (which)
 		{
 		case 0:
 			// The message starts with the activity's train code, then the item title.
-			smsBody10 = host.activity.trainCode;
-			smsBody10 = smsBody10 + "," + host.activity.itemMap.get("ItemTitle");
-			smsBody10 = smsBody10 + "," + host.activity.itemMap.get("Start_ArriveStation");
+			smsBody = host.activity.trainCode;
+			smsBody = smsBody + "," + host.activity.itemMap.get("ItemTitle");
+			smsBody = smsBody + "," + host.activity.itemMap.get("Start_ArriveStation");
 			// A missing map key is written as the text null, because string concatenation turns
 			// null into "null".
-			smsBody10 = smsBody10 + "余票," + host.activity.itemMap.get("ItemText1");
-			smsBody10 = smsBody10 + ",无座" + host.activity.itemMap.get("wuzuo");
-			smsBody10 = smsBody10 + ",硬座" + host.activity.itemMap.get("yingzuo");
-			smsBody10 = smsBody10 + ",软座" + host.activity.itemMap.get("ruanzuo");
-			smsBody10 = smsBody10 + ",硬卧" + host.activity.itemMap.get("yingwo");
-			smsBody10 = smsBody10 + ",软卧" + host.activity.itemMap.get("ruanwo");
-			smsBody10 = smsBody10 + ",一等座" + host.activity.itemMap.get("yideng");
-			smsBody10 = smsBody10 + ",二等座" + host.activity.itemMap.get("erdeng");
-			smsBody10 = smsBody10 + ",特等组" + host.activity.itemMap.get("tedeng");
-			smsBody10 = smsBody10 + ",商务座" + host.activity.itemMap.get("shangwu");
-			smsBody10 = smsBody10 + ",高级软卧" + host.activity.itemMap.get("gaobao");
+			smsBody = smsBody + "余票," + host.activity.itemMap.get("ItemText1");
+			smsBody = smsBody + ",无座" + host.activity.itemMap.get("wuzuo");
+			smsBody = smsBody + ",硬座" + host.activity.itemMap.get("yingzuo");
+			smsBody = smsBody + ",软座" + host.activity.itemMap.get("ruanzuo");
+			smsBody = smsBody + ",硬卧" + host.activity.itemMap.get("yingwo");
+			smsBody = smsBody + ",软卧" + host.activity.itemMap.get("ruanwo");
+			smsBody = smsBody + ",一等座" + host.activity.itemMap.get("yideng");
+			smsBody = smsBody + ",二等座" + host.activity.itemMap.get("erdeng");
+			smsBody = smsBody + ",特等组" + host.activity.itemMap.get("tedeng");
+			smsBody = smsBody + ",商务座" + host.activity.itemMap.get("shangwu");
+			smsBody = smsBody + ",高级软卧" + host.activity.itemMap.get("gaobao");
 
 			// With no number after smsto:, the recipient is chosen in the SMS app.
 			Uri smsNumberToUri = Uri.parse("smsto:");
-			Intent sendIntennt = new Intent(Intent.ACTION_SENDTO, smsNumberToUri);
-			sendIntennt.putExtra("sms_body", smsBody10);
-			host.activity.startActivity(sendIntennt);
+			Intent sendIntent = new Intent(Intent.ACTION_SENDTO, smsNumberToUri);
+			sendIntent.putExtra("sms_body", smsBody);
+			host.activity.startActivity(sendIntent);
 			break;
 		case 1:
 			Intent intent = new Intent();

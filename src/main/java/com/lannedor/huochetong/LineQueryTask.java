@@ -81,7 +81,7 @@ class LineQueryTask extends AsyncTask
 	}
 
 	@Override
-	protected Object doInBackground(Object... arg0)
+	protected Object doInBackground(Object... params)
 	{
 		return queryLine();
 	}

@@ -18,10 +18,10 @@ class NavigationItemClickListener implements AdapterView.OnItemClickListener
 	/**
 	 * The position must match the order of the navigation list entries.
 	 */
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3)
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 	{
 		Intent intent = null;
-		switch (arg2)
+		switch (position)
 		{
 		case 0:
 			intent = new Intent(activity, RemainSearcher.class);

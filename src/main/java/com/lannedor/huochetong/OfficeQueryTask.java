@@ -64,7 +64,7 @@ class OfficeQueryTask extends AsyncTask
 	}
 
 	@Override
-	protected Object doInBackground(Object... arg0)
+	protected Object doInBackground(Object... params)
 	{
 		return queryOffices();
 	}

@@ -218,13 +218,13 @@ public class SecretActivity extends Activity {
                 break;
                  
             case 1:
-                 Intent wintent = new Intent(Intent.ACTION_SEND);
-                 wintent.setType("text/plain");
-                 wintent.putExtra(Intent.EXTRA_SUBJECT, "跟你分享个查火车票的好软件");
-                 wintent.putExtra(Intent.EXTRA_TEXT, "刚看到一个火车票余票、票价，售票点，火车正晚点信息查询软件不错，你也下载试试。  火车通 http://download.example/hct.apk");
+                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                 shareIntent.setType("text/plain");
+                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "跟你分享个查火车票的好软件");
+                 shareIntent.putExtra(Intent.EXTRA_TEXT, "刚看到一个火车票余票、票价，售票点，火车正晚点信息查询软件不错，你也下载试试。  火车通 http://download.example/hct.apk");
                  // The chooser asks the user to pick a share target on every use, rather than
                  // reusing a remembered default.
-                 startActivity(Intent.createChooser(wintent, "分享方式"));
+                 startActivity(Intent.createChooser(shareIntent, "分享方式"));
                  bReturn = true;
                  break;
                  
