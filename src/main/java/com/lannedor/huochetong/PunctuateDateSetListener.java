@@ -17,8 +17,8 @@ class PunctuateDateSetListener implements DatePickerDialog.OnDateSetListener
 	public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth)
 	{
 		// DatePicker months start at zero, so monthOfYear 0 is written as month 1.
-		String date = new StringBuilder().append(year).append("-").append(TrainTypeUtil.padLeadingZero(new StringBuilder().append(monthOfYear + 1).toString())).append("-")
-				.append(TrainTypeUtil.padLeadingZero(new StringBuilder().append(dayOfMonth).toString())).toString();
+		String date = year + "-" + TrainTypeUtil.padLeadingZero(String.valueOf(monthOfYear + 1)) + "-"
+				+ TrainTypeUtil.padLeadingZero(String.valueOf(dayOfMonth));
 		// The text field, not a separate date field, holds the chosen date.
 		activity.dateText.setText(date);
 	}
