@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -42,8 +43,8 @@ public class HelpActivity extends Activity {
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		notificationManager.cancel(0);
 		WebView webView = (WebView) findViewById(R.id.Webview);
-		// Colour 0 is fully transparent, so the layout background shows behind the page.
-		webView.setBackgroundColor(0);
+		// Transparent, so the layout background shows behind the page.
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		Button back = (Button) findViewById(R.id.back);
 		Button exit = (Button) findViewById(R.id.exit);
 		back.setOnClickListener(new HelpBackClickListener(this));

@@ -2,6 +2,7 @@ package com.lannedor.huochetong;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.KeyEvent;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
@@ -49,8 +50,7 @@ public class NavigationActivity extends BaseActivity {
 		NetworkUtils.showNetworkDialog(this);
 		NetworkUtils.configureProxy(this);
 		b.a(false);
-		// 86400000 ms is 24 hours.
-		b.a(this, 86400000L);
+		b.a(this, DateUtils.DAY_IN_MILLIS);
 		com.umeng.fb.e.a(this, d_2.AlertDialog);
 		try {
 			helper.loadIconDatabase();

@@ -1,6 +1,7 @@
 package com.lannedor.huochetong;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -54,8 +55,8 @@ public class NewsActivity extends Activity {
 		setContentView(R.layout.news);
 		this.findViews();
 		this.setupButtons();
-		// Colour 0 is transparent, so the layout background shows through.
-		this.webView.setBackgroundColor(0);
+		// Transparent, so the layout background shows through.
+		this.webView.setBackgroundColor(Color.TRANSPARENT);
 		WebView.enablePlatformNotifications();
 		progressBar.setProgress(0);
 		// Replaced by NewsWebViewClient below; only the last setWebViewClient call takes effect.

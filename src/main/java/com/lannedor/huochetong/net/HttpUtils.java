@@ -14,6 +14,7 @@ import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpHost;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.StatusLine;
 import org.apache.http.client.ClientProtocolException;
@@ -56,7 +57,7 @@ public class HttpUtils
       int statusCode = status.getStatusCode();
       // A non-200 status lands in the IOException catch below, so the method returns null without
       // setting an error message.
-      if (statusCode != 200)
+      if (statusCode != HttpStatus.SC_OK)
         throw new IOException("Download failed, HTTP response code " + statusCode + " - " + status.getReasonPhrase());
       Header[] headers = response.getAllHeaders();
       for (int i = 0; i < headers.length; i++) {
@@ -108,7 +109,7 @@ public class HttpUtils
       applyProxy(httpClient);
       HttpResponse response = httpClient.execute(request);
       int status = response.getStatusLine().getStatusCode();
-      if (status == 200) {
+      if (status == HttpStatus.SC_OK) {
         HttpEntity httpEntity = response.getEntity();
         ret = httpEntity == null ? null : EntityUtils.toString(httpEntity, charset);
       } else {

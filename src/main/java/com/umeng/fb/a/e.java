@@ -31,8 +31,7 @@ public class e
   public static void a(Context activity, com.umeng.fb.c.c unsentConversation)
   {
     Intent intent = new Intent(activity, SendFeedback.class);
-    // FLAG_ACTIVITY_REORDER_TO_FRONT
-    intent.setFlags(131072);
+    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
     // The id is passed only for a PureFail conversation; otherwise the screen opens without one.
     if ((unsentConversation != null) && (unsentConversation.b == com.umeng.fb.c.a.PureFail)) {
@@ -45,7 +44,7 @@ public class e
     if (a_3 == null)
       a_3 = activity;
     Intent intent = new Intent(activity, FeedbackConversations.class);
-    intent.setFlags(131072);
+    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     activity.startActivity(intent);
   }
 
@@ -54,7 +53,7 @@ public class e
       a_3 = activity;
     FeedbackConversation.a(activity);
     Intent intent = new Intent(activity, FeedbackConversation.class);
-    intent.setFlags(131072);
+    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
     // conversation must be non-null, since its c field becomes the feedback_id extra.
     intent.putExtra("feedback_id", conversation.c);
     activity.startActivity(intent);
